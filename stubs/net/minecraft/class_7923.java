@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft's built-in registries: entity types, items and creative tabs. */
+package net.minecraft;
+
+public final class class_7923 {
+    public static final class_2378<class_1299<?>> field_41177 = new class_2378<>();
+    public static final class_2378<class_1792> field_41178 = new class_2378<>();
+    public static final class_2378<class_1761> field_44687 = new class_2378<>();
+}
