@@ -24,7 +24,7 @@ public interface class_4588 {
     default void method_23919(float x, float y, float z, float r, float g, float b, float a, float u, float v,
             int overlay, int light, float nx, float ny, float nz) {
         method_22912(x, y, z);
-        method_1336((int) (r * 255f), (int) (g * 255f), (int) (b * 255f), (int) (a * 255f));
+        method_1336(Math.round(r * 255f), Math.round(g * 255f), Math.round(b * 255f), Math.round(a * 255f));
         method_22913(u, v);
         method_22917(overlay & 0xFFFF, overlay >>> 16);
         method_22921(light & 0xFFFF, light >>> 16);
