@@ -13,10 +13,6 @@ public final class class_2378<V> {
         return value;
     }
 
-    public V get(class_2960 id) {
-        return entries.get(id);
-    }
-
     public class_2960 getId(V value) {
         for (Map.Entry<class_2960, V> e : entries.entrySet())
             if (e.getValue() == value) return e.getKey();

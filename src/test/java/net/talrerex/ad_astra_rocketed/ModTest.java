@@ -42,14 +42,14 @@ class ModTest {
     @Test
     void commonStartRegistersAndBindsEachTier() {
         for (RocketTier t : RocketTier.ALL) {
-            assertSame(t.entity(), class_7923.field_41177.get(new class_2960("ad_astra", t.path)));
-            assertSame(t.item(), class_7923.field_41178.get(new class_2960("ad_astra_rocketed", t.path)));
+            assertSame(t.entity(), class_7923.field_41177.entries().get(new class_2960("ad_astra", t.path)));
+            assertSame(t.item(), class_7923.field_41178.entries().get(new class_2960("ad_astra_rocketed", t.path)));
         }
     }
 
     @Test
     void creativeTabShowsFueledRocketsInTierOrder() {
-        class_1761 tab = class_7923.field_44687.get(new class_2960("ad_astra_rocketed", "main"));
+        class_1761 tab = class_7923.field_44687.entries().get(new class_2960("ad_astra_rocketed", "main"));
         assertEquals("Ad Astra Rocketed", tab.title.getString());
         assertSame(RocketTier.TIER_5.item(), tab.icon().item);
         List<class_1799> contents = tab.contents();
