@@ -35,7 +35,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_811;
 
 public final class Main {
-    static final int LIGHT = 0x00A000A0;
+    public static final int LIGHT = 0x00A000A0;
 
     public static void main(String[] args) throws Exception {
         start();
@@ -49,14 +49,24 @@ public final class Main {
             System.out.printf("Spawned %s: tier %d, item %s, seat height %.1f, fuel tag %s, size %.1f x %.1f,"
                     + " fire immune %b, tracking range %d%n", type.name, p.tier(), class_7923.field_41178.getId(p.item()),
                     p.seatHeight(), p.fuelTag().id(), type.width, type.height, type.fireImmune, type.trackingRange);
-            Buffers entity = new Buffers();
-            EntityRendererRegistry.FACTORIES.get(type).create(new class_5617.class_5618())
-                    .method_3936(rocket, 0, 0, new class_4587(), entity, LIGHT);
-            Buffers item = new Buffers();
-            BuiltinItemRendererRegistry.INSTANCE.renderers.get(p.item())
-                    .render(new class_1799(p.item()), class_811.GUI, new class_4587(), item, LIGHT, 0);
-            System.out.println("  drawn as entity " + entity + ", as item " + item);
+            System.out.println("  drawn as entity " + drawEntity(rocket) + ", as item " + drawItem(p.item()));
         }
+    }
+
+    /** Draws a spawned entity through the renderer registered for its type. */
+    public static Buffers drawEntity(Rocket rocket) {
+        Buffers buffers = new Buffers();
+        EntityRendererRegistry.FACTORIES.get(rocket.type).create(new class_5617.class_5618())
+                .method_3936(rocket, 0, 0, new class_4587(), buffers, LIGHT);
+        return buffers;
+    }
+
+    /** Draws a stack of the item through its registered built-in item renderer. */
+    public static Buffers drawItem(class_1792 item) {
+        Buffers buffers = new Buffers();
+        BuiltinItemRendererRegistry.INSTANCE.renderers.get(item)
+                .render(new class_1799(item), class_811.GUI, new class_4587(), buffers, LIGHT, 0);
+        return buffers;
     }
 
     /** Does the loader's part: the mod's language, then its main and client entrypoints. */

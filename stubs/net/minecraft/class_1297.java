@@ -2,6 +2,9 @@
 package net.minecraft;
 
 public class class_1297 {
+    public final class_1299<?> type;
+
     public class_1297(class_1299<?> type, class_1937 level) {
+        this.type = type;
     }
 }

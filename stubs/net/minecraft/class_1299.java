@@ -3,7 +3,6 @@ package net.minecraft;
 
 public final class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
-    public final class_1311 category;
     public final float width;
     public final float height;
     public final boolean fireImmune;
@@ -12,7 +11,6 @@ public final class class_1299<T extends class_1297> {
 
     private class_1299(class_1300<T> b, String name) {
         this.factory = b.factory;
-        this.category = b.category;
         this.width = b.width;
         this.height = b.height;
         this.fireImmune = b.fireImmune;
@@ -30,19 +28,17 @@ public final class class_1299<T extends class_1297> {
 
     public static final class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 category;
         private float width = 0.6F;
         private float height = 1.8F;
         private boolean fireImmune;
         private int trackingRange = 5;
 
-        private class_1300(class_4049<T> factory, class_1311 category) {
+        private class_1300(class_4049<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 category) {
-            return new class_1300<>(factory, category);
+            return new class_1300<>(factory);
         }
 
         public class_1300<T> method_17687(float width, float height) {

@@ -19,11 +19,8 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
-import net.minecraft.class_4587;
 import net.minecraft.class_5610;
-import net.minecraft.class_5617;
 import net.minecraft.class_7923;
-import net.minecraft.class_811;
 import net.talrerex.ad_astra_rocketed.client.RocketedRocketModels;
 import net.talrerex.ad_astra_rocketed.registry.RocketTier;
 import org.junit.jupiter.api.BeforeAll;
@@ -31,7 +28,6 @@ import org.junit.jupiter.api.Test;
 
 /** The mod as the host loads it: both entrypoints run once, then each job is used. */
 class ModTest {
-    private static final int LIGHT = 0x00A000A0;
     private static final int FULL_BRIGHT = 0xF000F0;
 
     @BeforeAll
@@ -97,11 +93,7 @@ class ModTest {
 
     @Test
     void itemRendererDrawsTheGlowSheetWhereOneExists() {
-        Main.Buffers buffers = new Main.Buffers();
-        class_1792 item = RocketTier.TIER_7.item();
-        BuiltinItemRendererRegistry.INSTANCE.renderers.get(item)
-                .render(new class_1799(item), class_811.GUI, new class_4587(), buffers, LIGHT, 0);
-        assertGlow(RocketTier.TIER_7, buffers);
+        assertGlow(RocketTier.TIER_7, Main.drawItem(RocketTier.TIER_7.item()));
     }
 
     @Test
@@ -128,10 +120,7 @@ class ModTest {
     }
 
     private static Main.Buffers drawEntity(RocketTier t) {
-        Main.Buffers buffers = new Main.Buffers();
-        EntityRendererRegistry.FACTORIES.get(t.entity()).create(new class_5617.class_5618())
-                .method_3936(t.entity().create(new class_1937()), 0, 0, new class_4587(), buffers, LIGHT);
-        return buffers;
+        return Main.drawEntity(t.entity().create(new class_1937()));
     }
 
     /** The body in the texture's type at the given light, then the same vertices in the glow type at full brightness. */
@@ -140,7 +129,7 @@ class ModTest {
         List<Main.Buffers.Vertex> glow = buffers.vertices.get(class_1921.method_23026(t.glowTexture()));
         assertFalse(body.isEmpty());
         assertEquals(body.size(), glow.size());
-        assertTrue(body.stream().allMatch(v -> v.light() == LIGHT));
+        assertTrue(body.stream().allMatch(v -> v.light() == Main.LIGHT));
         assertTrue(glow.stream().allMatch(v -> v.light() == FULL_BRIGHT));
     }
 }
