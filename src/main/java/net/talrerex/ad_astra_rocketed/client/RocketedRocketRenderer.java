@@ -52,9 +52,8 @@ public class RocketedRocketRenderer extends RocketRenderer {
     }
 
     public void method_3936(class_1297 entity, float yaw, float partialTick, class_4587 pose, class_4597 buffers, int light) {
-        // The cast through Object lets a class_1297 be passed to render(Rocket, ...); an entity
-        // that is not a Rocket throws ClassCastException.
-        render((Rocket) (Object) entity, yaw, partialTick, pose, buffers, light);
+        // An entity that is not a Rocket throws ClassCastException.
+        render((Rocket) entity, yaw, partialTick, pose, buffers, light);
     }
 
     /** The rocket as an item, with the glow sheet drawn over it when one exists. */
