@@ -45,7 +45,7 @@ public final class RocketedRocketModels {
     }
 
     private static class_5601 layerLocation(int tier) {
-        return new class_5601(new class_2960("ad_astra_rocketed", "tier_" + tier + "_rocket"), "main");
+        return new class_5601(new class_2960(RocketTier.MOD_ID, "tier_" + tier + "_rocket"), "main");
     }
 
     /** The layer for a tier's rocket; throws for a tier without one. */
