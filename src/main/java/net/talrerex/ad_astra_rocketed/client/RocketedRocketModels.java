@@ -121,8 +121,8 @@ public final class RocketedRocketModels {
         // The left booster gets two 8 by 32 by 8 cubes, at x -28 and at x 10, and a 6 by 6 by 6
         // cap over the second at y -88. Only the first cube lies between method_32096 and
         // method_32106(false), so that setting covers it alone.
-        class_5610 booster_left = body.method_32116("side_booster_left");
-        booster_left.method_32117("rocketed_tall_boosters", class_5606.method_32108()
+        class_5610 leftBooster = body.method_32116("side_booster_left");
+        leftBooster.method_32117("rocketed_tall_boosters", class_5606.method_32108()
                 .method_32101(96, 28).method_32096().method_32098(-28.0F, -82.0F, -4.0F, 8.0F,  32.0F, 8.0F, class_5605.field_27715).method_32106(false)
                 .method_32101(96, 28).method_32098( 10.0F, -82.0F, -4.0F, 8.0F,  32.0F, 8.0F, class_5605.field_27715)
                 .method_32101(104, 16).method_32098(11.0F, -88.0F, -3.0F, 6.0F, 6.0F, 6.0F, class_5605.field_27715), class_5603.field_27701);
